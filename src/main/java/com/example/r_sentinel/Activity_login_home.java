@@ -22,10 +22,10 @@ import org.apache.sshd.client.session.ClientSession;
 public class Activity_login_home extends Activity_login_main{
     TextView nameTv, emailTv;
     Button logoutbtn, mainmenubtn;
-    String host = "192.168.69.1";
+    String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
     String password = "PASSWORD_PLACEHOLDER";
-    Integer port = 22;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
     public Handler handler;
     String statutoff;
     @Override

@@ -52,10 +52,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
     public Handler handler;
 
 
-    String host ="192.168.69.1";
+    String host =Class_GlobalClass.DEVICE_HOST;
     String username = "root";
     String password = "<ssh-password>";
-    Integer port = 22;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
     public CheckBox chkb_checkall;
     public CheckBox chkb_motcle1;
@@ -273,7 +273,8 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
                                     }
                                     final TextView textView_statut2 = (TextView) findViewById(R.id.statut);
-                                    textView_statut2.setText(statut);
+                                    final String statutAffiche = statut;
+                                    handler.post(() -> textView_statut2.setText(statutAffiche));
 
                                 }
 
@@ -506,15 +507,15 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                         }
                         if(chkb_motcle2.isChecked())
                         {
-                            commandsshmc2 = "rm /root/var/motcle/val_motcle2"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle2"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
+                            commandsshmc2 = "rm /root/var/motcle/val_motcle2"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle2aff"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
                         }
                         if(chkb_motcle3.isChecked())
                         {
-                            commandsshmc3 = "rm /root/var/motcle/val_motcle3"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle3"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
+                            commandsshmc3 = "rm /root/var/motcle/val_motcle3"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle3aff"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
                         }
                         if(chkb_motcle4.isChecked())
                         {
-                            commandsshmc4 = "rm /root/var/motcle/val_motcle4"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle4"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
+                            commandsshmc4 = "rm /root/var/motcle/val_motcle4"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle4aff"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
                         }
 
 

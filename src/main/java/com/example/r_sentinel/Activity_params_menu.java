@@ -27,10 +27,10 @@ public class Activity_params_menu extends AppCompatActivity {
 
     public Handler handler;
 
-    String host = "192.168.69.1";
+    String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
     String password = "SSH_PASSWORD_PLACEHOLDER";
-    Integer port = 22;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
     ////statuts
     String statutoff;

@@ -24,10 +24,10 @@ import org.apache.sshd.client.session.ClientSession;
 public class Activity_params_testweb extends AppCompatActivity {
 
 
-    String host="192.168.69.1";
+    String host=Class_GlobalClass.DEVICE_HOST;
     String username="root";
     String password="YOUR_PASSWORD";
-    Integer port = 22;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
     private Button bRetourmenu;
     private Button bRetourparams;
@@ -164,7 +164,8 @@ public class Activity_params_testweb extends AppCompatActivity {
                                         });
                                     }
                                     TextView textView_statut = (TextView) findViewById(R.id.statut);
-                                    textView_statut.setText(statut);
+                                    final String statutAffiche = statut;
+                                    handler.post(() -> textView_statut.setText(statutAffiche));
 
                                     responseStream.reset();
                                 }
@@ -251,7 +252,7 @@ public class Activity_params_testweb extends AppCompatActivity {
                                     if ("ok".equals(statweb)) {
 
                                         TextView jtv = (TextView) findViewById(R.id.statutweb_tv);
-                                        jtv.setText("Connected");
+                                        handler2.post(() -> jtv.setText("Connected"));
                                         handler2.post(new Runnable() {
 
                                             @Override

@@ -30,10 +30,10 @@ import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 public class Activity_params_wifi_change_ssid extends AppCompatActivity {
 
-    String host = "192.168.69.1";
+    String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
     String password = "PASSWORD_PLACEHOLDER";
-    Integer port = 22 ;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
     private EditText mSsid_saisie_editext;
     private EditText mSsid_confirm_editext;

@@ -31,8 +31,8 @@ public class Activity_show_qrcode extends AppCompatActivity {
     private Button mQRCODE;
     ClientChannel channel;
     public Handler handler;
-    String host = "192.168.69.1", username = "root", password = "YOUR_SSH_PASSWORD", commandsshvoyant, statutoff;
-    Integer port = 22;
+    String host = Class_GlobalClass.DEVICE_HOST, username = "root", password = "YOUR_SSH_PASSWORD", commandsshvoyant, statutoff;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
 @Override
     protected void onCreate(Bundle savedInstanceState) {

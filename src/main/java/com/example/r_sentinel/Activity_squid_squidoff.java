@@ -26,9 +26,9 @@ import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 public class Activity_squid_squidoff extends AppCompatActivity {
 
-    String HOST = "192.168.69.1", PASSWORD = "YOUR_SSH_PASSWORD", commandssh;
+    String HOST = Class_GlobalClass.DEVICE_HOST, PASSWORD = "YOUR_SSH_PASSWORD", commandssh;
     public String USERNAME = "root";
-    public Integer PORT = 22;
+    public Integer PORT = Class_GlobalClass.DEVICE_PORT;
     ClientChannel channel;
 
     @Override

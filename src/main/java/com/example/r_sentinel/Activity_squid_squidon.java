@@ -19,8 +19,8 @@ import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 public class Activity_squid_squidon extends AppCompatActivity{
 
-    String HOST = "192.168.69.1",USERNAME="root", PASSWORD = "YOUR_SSH_PASSWORD", commandssh;
-    Integer PORT = 22;
+    String HOST = Class_GlobalClass.DEVICE_HOST,USERNAME="root", PASSWORD = "YOUR_SSH_PASSWORD", commandssh;
+    Integer PORT = Class_GlobalClass.DEVICE_PORT;
     ClientChannel channel;
 
     @Override

@@ -67,10 +67,10 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
 
 
     // SSH connection settings
-    public String host = "192.168.69.1";
+    public String host = Class_GlobalClass.DEVICE_HOST;
     public String username = "root";
     public String password = "PASSWORD_PLACEHOLDER";
-    public Integer port = 22;
+    public Integer port = Class_GlobalClass.DEVICE_PORT;
 
 
     public void onCreate(Bundle savedInstanceState) {

@@ -24,10 +24,10 @@ import org.apache.sshd.client.session.ClientSession;
 
 public class MainActivity extends AppCompatActivity {
 
-    String host = "192.168.69.1";
+    String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
     String password = "<password>";
-    Integer port = 22;
+    Integer port = Class_GlobalClass.DEVICE_PORT;
 
     String statutoff;
     public Handler handler;
@@ -208,7 +208,8 @@ public class MainActivity extends AppCompatActivity {
                                         }
 
                                             TextView textView_statut = (TextView) findViewById(R.id.statut);
-                                            textView_statut.setText(statut);
+                                            final String statutAffiche = statut;
+                                            handler.post(() -> textView_statut.setText(statutAffiche));
 
 
 
@@ -232,7 +233,7 @@ public class MainActivity extends AppCompatActivity {
                                             String heured = responseString_heured.substring(length_heured - 26, length_heured - 21);
 
                                             TextView textView_heured = (TextView) findViewById(R.id.heure_debut);
-                                            textView_heured.setText(heured);
+                                            handler.post(() -> textView_heured.setText(heured));
 
                                             // Update the end hour
                                             channel.open().verify(1L, TimeUnit.SECONDS);
@@ -250,7 +251,7 @@ public class MainActivity extends AppCompatActivity {
                                             String heuref = responseString_heuref.substring(length_heuref - 26, length_heuref - 21);
 
                                             TextView textView_heuref = (TextView) findViewById(R.id.heure_fin);
-                                            textView_heuref.setText(heuref);
+                                            handler.post(() -> textView_heuref.setText(heuref));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -273,7 +274,8 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             TextView textView_lundi = (TextView) findViewById(R.id.joursselect_lundi_tv);
-                                            textView_lundi.setText(jourlundi);
+                                            final String jourlundiAffiche = jourlundi;
+                                            handler.post(() -> textView_lundi.setText(jourlundiAffiche));
 
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
@@ -297,7 +299,8 @@ public class MainActivity extends AppCompatActivity {
                                                 jourmardi = "Ma";
                                             }
                                             TextView textView_mardi = (TextView) findViewById(R.id.joursselect_mardi_tv);
-                                            textView_mardi.setText(jourmardi);
+                                            final String jourmardiAffiche = jourmardi;
+                                            handler.post(() -> textView_mardi.setText(jourmardiAffiche));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -320,7 +323,8 @@ public class MainActivity extends AppCompatActivity {
                                                 jourmercredi = "Me";
                                             }
                                             TextView textView_mercredi = (TextView) findViewById(R.id.joursselect_mercredi_tv);
-                                            textView_mercredi.setText(jourmercredi);
+                                            final String jourmercrediAffiche = jourmercredi;
+                                            handler.post(() -> textView_mercredi.setText(jourmercrediAffiche));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -343,7 +347,8 @@ public class MainActivity extends AppCompatActivity {
                                                 jourjeudi = "Je";
                                             }
                                             TextView textView_jeudi = (TextView) findViewById(R.id.joursselect_jeudi_tv);
-                                            textView_jeudi.setText(jourjeudi);
+                                            final String jourjeudiAffiche = jourjeudi;
+                                            handler.post(() -> textView_jeudi.setText(jourjeudiAffiche));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -367,7 +372,8 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             TextView textView_vendredi = (TextView) findViewById(R.id.joursselect_vendredi_tv);
-                                            textView_vendredi.setText(jourvendredi);
+                                            final String jourvendrediAffiche = jourvendredi;
+                                            handler.post(() -> textView_vendredi.setText(jourvendrediAffiche));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -391,7 +397,8 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             TextView textView_samedi = (TextView) findViewById(R.id.joursselect_samedi_tv);
-                                            textView_samedi.setText(joursamedi);
+                                            final String joursamediAffiche = joursamedi;
+                                            handler.post(() -> textView_samedi.setText(joursamediAffiche));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
                                             try (OutputStream pipedIn = channel.getInvertedIn()) {
@@ -415,7 +422,8 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             TextView textView_dimanche = (TextView) findViewById(R.id.joursselect_dimanche_tv);
-                                            textView_dimanche.setText(jourdimanche);
+                                            final String jourdimancheAffiche = jourdimanche;
+                                            handler.post(() -> textView_dimanche.setText(jourdimancheAffiche));
 
 
                                         }
