@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,8 +17,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,11 +35,36 @@ import standin.StandIns;
 public abstract class AppTestBase {
 
     static DeviceStandIn device;
+    static final List<String> offMainThread = new CopyOnWriteArrayList<>();
 
     // before the app's Application reads its settings
     @BeforeClass
     public static void standIns() throws IOException {
         device = StandIns.device();
+    }
+
+    @After
+    public void noViewSetOffTheMainThread() {
+        assertEquals("texts set from a background thread", List.of(), offMainThread);
+        offMainThread.clear();
+    }
+
+    /** Notes each of these texts that the app sets from a thread other than the main one, which a phone refuses. */
+    static void watchThreads(Activity activity, int... ids) {
+        for (int id : ids) {
+            String name = activity.getResources().getResourceEntryName(id);
+            ((TextView) activity.findViewById(id)).addTextChangedListener(new TextWatcher() {
+                @Override public void beforeTextChanged(CharSequence text, int start, int count, int after) { }
+                @Override public void afterTextChanged(Editable text) { }
+
+                @Override
+                public void onTextChanged(CharSequence text, int start, int before, int count) {
+                    if (Looper.myLooper() != Looper.getMainLooper()) {
+                        offMainThread.add(name);
+                    }
+                }
+            });
+        }
     }
 
     static void write(String devicePath, String content) throws IOException {

@@ -15,6 +15,7 @@ public class KeywordsTest extends AppTestBase {
             write("/root/var/motcle/val_motcle" + (i + 1) + "aff", "###" + keywords[i] + "###\n");
         }
         Activity_motcle_menu_motcle screen = Robolectric.buildActivity(Activity_motcle_menu_motcle.class).setup().get();
+        watchThreads(screen, R.id.statut, R.id.val_motcle1, R.id.val_motcle2, R.id.val_motcle3, R.id.val_motcle4);
         waitForText(screen, R.id.val_motcle4, keywords[3]);
         waitForText(screen, R.id.statut, "Activé");
         return screen;

@@ -30,6 +30,7 @@ public class MainMenuTest extends AppTestBase {
     public void mainMenuShowsEnabled() throws Exception {
         write("/root/var/statut", "a\n");
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        watchThreads(menu, R.id.statut);
         waitForText(menu, R.id.statut, "Enabled");
         assertTrue(shown(menu, R.id.voyant_vert));
         assertFalse(shown(menu, R.id.jours_select_tv));
@@ -46,6 +47,9 @@ public class MainMenuTest extends AppTestBase {
             write("/root/var/activeauto/" + day[0], day[1] + "\n");
         }
         MainActivity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        watchThreads(menu, R.id.statut, R.id.heure_debut, R.id.heure_fin, R.id.joursselect_lundi_tv, R.id.joursselect_mardi_tv,
+                R.id.joursselect_mercredi_tv, R.id.joursselect_jeudi_tv, R.id.joursselect_vendredi_tv, R.id.joursselect_samedi_tv,
+                R.id.joursselect_dimanche_tv);
         waitForText(menu, R.id.statut, "Enabled-Planned");
         waitForText(menu, R.id.joursselect_dimanche_tv, "Di");
         assertEquals("08:15", text(menu, R.id.heure_debut));

@@ -97,9 +97,12 @@ public class SettingsTest extends AppTestBase {
         Path testFile = device.internet.resolve("www.product.example/testweb/testweb");
         Files.createDirectories(testFile.getParent());
         Files.writeString(testFile, "###ok###\n");
+        write("/root/var/statut", "a\n");
         Activity_params_testweb screen = Robolectric.buildActivity(Activity_params_testweb.class).setup().get();
+        watchThreads(screen, R.id.statut, R.id.statutweb_tv);
         click(screen, R.id.boutontest_btn);
         waitForText(screen, R.id.statutweb_tv, "Connected");
+        waitForText(screen, R.id.statut, "Enabled");
         assertTrue(shown(screen, R.id.voyant_vertw));
         assertFalse(shown(screen, R.id.voyant_rougew));
     }
