@@ -23,6 +23,8 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class Activity_categories_choix_categorie extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     // The category boxes; each category's name is its box's id after "CheckBox_", in lower case
     private final int[] categorie_ids = {
@@ -84,8 +86,8 @@ public class Activity_categories_choix_categorie extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Poll the device status over SSH every 3 seconds
-        Handler voyantstatutauto = new Handler(Looper.getMainLooper());
-        Runnable runnable = new Runnable() {
+        voyantstatutauto = new Handler(Looper.getMainLooper());
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -262,5 +264,18 @@ public class Activity_categories_choix_categorie extends AppCompatActivity {
         });
 
         validedata.start();
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

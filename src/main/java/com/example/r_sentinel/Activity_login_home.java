@@ -20,6 +20,8 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class Activity_login_home extends Activity_login_main{
+    Handler voyantstatutauto;
+    Runnable runnable;
     TextView nameTv, emailTv;
     Button logoutbtn, mainmenubtn;
     String host = Class_GlobalClass.DEVICE_HOST;
@@ -52,9 +54,9 @@ public class Activity_login_home extends Activity_login_main{
         voyantorange.setVisibility(View.VISIBLE);
 
         // Crée un Handler pour surveiller l'affichage
-        final Handler voyantstatutauto = new Handler(Looper.getMainLooper());
+        voyantstatutauto = new Handler(Looper.getMainLooper());
 
-        final Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -176,5 +178,18 @@ public class Activity_login_home extends Activity_login_main{
                 finish();
             }
         });
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

@@ -30,6 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Activity_login_login extends Activity_login_main {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     EditText emailEt, passwordEt;
     Button loginBtn, signupBtn, accesAdminBtn;
@@ -71,8 +73,8 @@ public class Activity_login_login extends Activity_login_main {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Poll the device status over SSH every 3 seconds
-        Handler voyantstatutauto = new Handler(Looper.getMainLooper());
-        Runnable runnable = new Runnable() {
+        voyantstatutauto = new Handler(Looper.getMainLooper());
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -272,5 +274,18 @@ public class Activity_login_login extends Activity_login_main {
             super.onFinish();
 
         }
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

@@ -30,6 +30,8 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class Activity_login_signup extends Activity_login_main {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     EditText nameEt, emailEt, passwordEt;
     Button signupBtn;
@@ -73,8 +75,8 @@ public class Activity_login_signup extends Activity_login_main {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Poll the device status over SSH every 3 seconds
-        Handler voyantstatutauto = new Handler(Looper.getMainLooper());
-        Runnable runnable = new Runnable() {
+        voyantstatutauto = new Handler(Looper.getMainLooper());
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -200,7 +202,8 @@ public class Activity_login_signup extends Activity_login_main {
     private void signupValidation() {
         name = nameEt.getText().toString();
         email = emailEt.getText().toString();
-        password = passwordEt.getText().toString();
+        // the account password goes in the base class's field; this class's own password is the SSH one
+        super.password = passwordEt.getText().toString();
 
         if (name.length() < 3) {
             Toast.makeText(context, "At least 3 chars for the name.", Toast.LENGTH_SHORT).show();
@@ -208,14 +211,14 @@ public class Activity_login_signup extends Activity_login_main {
             Toast.makeText(context, "Wrong email address", Toast.LENGTH_SHORT).show();
         } else if (!isEmailValid(email)) {
             Toast.makeText(context, "Wrong email address", Toast.LENGTH_SHORT).show();
-        } else if (password.length() < 5) {
+        } else if (super.password.length() < 5) {
             Toast.makeText(context, "At least 5 characters for the password", Toast.LENGTH_SHORT).show();
         } else {
             RequestParams params = new RequestParams();
             params.add("type", "signup");
             params.add("name", name);
             params.add("email", email);
-            params.add("password", password);
+            params.add("password", super.password);
 
             Class_WebReq.post(context, "api.php",  params, new ResponseHandler());
         }
@@ -270,5 +273,18 @@ public class Activity_login_signup extends Activity_login_main {
             super.onFinish();
 
         }
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

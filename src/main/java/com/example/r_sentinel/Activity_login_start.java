@@ -8,6 +8,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 public class Activity_login_start extends Activity_login_main {
+    Timer timer;
 
     @Override protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -19,7 +20,7 @@ public class Activity_login_start extends Activity_login_main {
 
 
 
-        Timer timer = new Timer();
+        timer = new Timer();
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
@@ -34,6 +35,13 @@ public class Activity_login_start extends Activity_login_main {
                 }
             }
         }, 1000);
+    }
+
+    // a screen left before the second is up starts nothing
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 
     @Override

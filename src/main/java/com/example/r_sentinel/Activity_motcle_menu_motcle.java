@@ -34,6 +34,7 @@ import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 
 public class Activity_motcle_menu_motcle extends AppCompatActivity {
+    Runnable runnable;
     ClientChannel channel;
     public Button supprimer;
     public Button ajouter;
@@ -154,8 +155,8 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
         voyantvert.setVisibility(View.GONE);
 
         // statutoff doubles as the connection flag. It stays "Hors connexion" until a poll reads a
-        // status of "a", "d" or "p". The supprimer and ajouter buttons refuse to act for any other
-        // value.
+        // status of "a", "d" or "p", and goes back to it when a poll fails. The supprimer and
+        // ajouter buttons refuse to act for any other value.
         statutoff = "Hors connexion"; // par défaut le statut est déconnecté
 
         final TextView textView_statut = (TextView) findViewById(R.id.statut);
@@ -163,10 +164,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
         //LANCEMENT TOUTES LES 3 SECONDES DU THREAD TOUCHANT AU STATUT DE R-SENTINEL
-        Handler handler = new Handler(Looper.getMainLooper());
+        handler = new Handler(Looper.getMainLooper());
         // Every tick starts a new thread with its own SshClient and session. The status is never
         // read over a reused connection.
-        Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
 
             @Override
             public void run() {//commence SI:
@@ -286,6 +287,17 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            // the device was not reached: back to "Hors connexion" and the orange light
+                            handler.post(new Runnable() {
+                                @Override
+                                public void run() {
+                                    voyantrouge.setVisibility(View.GONE);
+                                    voyantvert.setVisibility(View.GONE);
+                                    statutoff = "Hors connexion";
+                                    textView_statut.setText(statutoff);
+                                    voyantorange.setVisibility(View.VISIBLE);
+                                }
+                            });
                         }
                     }
                 });
@@ -321,9 +333,9 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
 
 
-                            // The channel is stored in the field, and the supprimer and ajouter
-                            // threads overwrite the same field.
-                            channel = session.createChannel("shell"); //cahnnel avec shell
+                            // Each thread keeps its own channel, so the supprimer and ajouter
+                            // threads never write to or read from this one.
+                            ClientChannel channel = session.createChannel("shell"); //cahnnel avec shell
 
                             final ByteArrayOutputStream responseStream = new ByteArrayOutputStream(); // ouverture flux entrée
                             channel.setOut(responseStream); //dirige flux vers responseflux pour le recuperer
@@ -503,7 +515,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             // After removal, the file is rewritten as "### ###". The display
                             // parser then finds both markers and shows a blank keyword instead of
                             // throwing.
-                            commandsshmc1 = "rm /root/var/motcle/val_motcle1aff"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle1aff"+"\n"+"\"rm /root/var/motcle/val_motcle1aff"+"\n"+"rm /root/var/motcle/val_motcle1"+"\n"+"exit"+"\n"; //supprime la valeur des variable échappement pour macro
+                            commandsshmc1 = "rm /root/var/motcle/val_motcle1aff"+"\n"+"echo '### ###' > /root/var/motcle/val_motcle1aff"+"\n"+"rm /root/var/motcle/val_motcle1"+"\n"+"+exit"+"\n"; //supprime la valeur des variable échappement pour macro
                         }
                         if(chkb_motcle2.isChecked())
                         {
@@ -562,7 +574,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                                         session.auth().verify(2000L);//erreur durer
 
 
-                                        channel = session.createChannel("shell");
+                                        ClientChannel channel = session.createChannel("shell");
                                         final ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
                                         channel.setOut(responseStream);
                                         channel.open().verify(2, TimeUnit.SECONDS);
@@ -726,23 +738,24 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                                 // Each value passes through quoteShell before being assigned, so
                                 // its characters reach the remote shell as data. The display copy
                                 // is wrapped as ###value### so the display parser can cut it back
-                                // out. For example, chat is stored as ###chat###.
-                                commandsshajmotcle = "val_motcle1=" + quoteShell(val_motcle1) + "\n" +
-                                        "echo $val_motcle1 > " + "/root/var/motcle/val_motcle1" + "\n" +
+                                // out. For example, chat is stored as ###chat###. A field left
+                                // empty keeps the keyword already stored in its slot.
+                                commandsshajmotcle = (val_motcle1.trim().length() < 1 ? "" : "val_motcle1=" + quoteShell(val_motcle1) + "\n" +
+                                        "echo \"$val_motcle1\" > " + "/root/var/motcle/val_motcle1" + "\n" +
                                         "val_motcle1aff=" + quoteShell("###" + val_motcle1aff + "###") + "\n" +
-                                        "echo $val_motcle1aff > " + "/root/var/motcle/val_motcle1aff" + "\n" +
-                                        "val_motcle2=" + quoteShell(val_motcle2) + "\n" +
-                                        "echo $val_motcle2 > " + "/root/var/motcle/val_motcle2" + "\n" +
+                                        "echo \"$val_motcle1aff\" > " + "/root/var/motcle/val_motcle1aff" + "\n") +
+                                        (val_motcle2.trim().length() < 1 ? "" : "val_motcle2=" + quoteShell(val_motcle2) + "\n" +
+                                        "echo \"$val_motcle2\" > " + "/root/var/motcle/val_motcle2" + "\n" +
                                         "val_motcle2aff=" + quoteShell("###" + val_motcle2aff + "###") + "\n" +
-                                        "echo $val_motcle2aff > " + "/root/var/motcle/val_motcle2aff" + "\n" +
-                                        "val_motcle3=" + quoteShell(val_motcle3) + "\n" +
-                                        "echo $val_motcle3 > " + "/root/var/motcle/val_motcle3" + "\n" +
+                                        "echo \"$val_motcle2aff\" > " + "/root/var/motcle/val_motcle2aff" + "\n") +
+                                        (val_motcle3.trim().length() < 1 ? "" : "val_motcle3=" + quoteShell(val_motcle3) + "\n" +
+                                        "echo \"$val_motcle3\" > " + "/root/var/motcle/val_motcle3" + "\n" +
                                         "val_motcle3aff=" + quoteShell("###" + val_motcle3aff + "###") + "\n" +
-                                        "echo $val_motcle3aff > " + "/root/var/motcle/val_motcle3aff" + "\n" +
-                                        "val_motcle4=" + quoteShell(val_motcle4) + "\n" +
-                                        "echo $val_motcle4 > " + "/root/var/motcle/val_motcle4" + "\n" +
+                                        "echo \"$val_motcle3aff\" > " + "/root/var/motcle/val_motcle3aff" + "\n") +
+                                        (val_motcle4.trim().length() < 1 ? "" : "val_motcle4=" + quoteShell(val_motcle4) + "\n" +
+                                        "echo \"$val_motcle4\" > " + "/root/var/motcle/val_motcle4" + "\n" +
                                         "val_motcle4aff=" + quoteShell("###" + val_motcle4aff + "###") + "\n" +
-                                        "echo $val_motcle4aff > " + "/root/var/motcle/val_motcle4aff" + "\n" +
+                                        "echo \"$val_motcle4aff\" > " + "/root/var/motcle/val_motcle4aff" + "\n") +
                                         "/root/scripts/makesgconfmanuel.sh"+"\n" +
                                         "/root/sqas"+"\n" +
                                         "exit" + "\n";
@@ -755,7 +768,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                                     session.addPasswordIdentity(password);
                                     session.auth().verify(50000L);//erreur durer
 
-                                    channel = session.createChannel("shell");
+                                    ClientChannel channel = session.createChannel("shell");
                                     final ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
                                     channel.setOut(responseStream);
                                     channel.open().verify(5, TimeUnit.SECONDS);
@@ -808,6 +821,16 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
     }
 
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        handler.removeCallbacks(runnable);
+    }
 
-
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        handler.post(runnable);
+    }
 }

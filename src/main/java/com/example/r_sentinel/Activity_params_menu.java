@@ -22,6 +22,8 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class Activity_params_menu extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     private Button mSSID, mMDP_wifi, mTestweb,mAnnuler;
 
@@ -63,8 +65,8 @@ public class Activity_params_menu extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Poll the device status over SSH every 3 seconds
-        Handler voyantstatutauto = new Handler(Looper.getMainLooper());
-        Runnable runnable = new Runnable() {
+        voyantstatutauto = new Handler(Looper.getMainLooper());
+        runnable = new Runnable() {
             @Override
             public void run() {
 
@@ -210,4 +212,16 @@ public class Activity_params_menu extends AppCompatActivity {
         });
     }
 
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
+    }
 }

@@ -22,6 +22,7 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class Activity_params_testweb extends AppCompatActivity {
+    Runnable r;
 
 
     String host=Class_GlobalClass.DEVICE_HOST;
@@ -81,7 +82,7 @@ public class Activity_params_testweb extends AppCompatActivity {
         handler = new Handler( Looper.getMainLooper());
         handler2 = new Handler( Looper.getMainLooper());
 
-        Runnable r = new Runnable() {
+        r = new Runnable() {
             @Override
             public void run() {
 
@@ -239,7 +240,8 @@ public class Activity_params_testweb extends AppCompatActivity {
 
                                     }
 
-                                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
+                                    // the command ends with exit: wait for the download and its output, not a fixed second
+                                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10L));
 
                                     String responseStringstatweb = responseStream.toString();
 
@@ -295,5 +297,18 @@ public class Activity_params_testweb extends AppCompatActivity {
             }
         });
 
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(r);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(r);
     }
 }

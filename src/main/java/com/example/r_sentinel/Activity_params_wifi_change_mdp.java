@@ -29,6 +29,8 @@ import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 public class Activity_params_wifi_change_mdp extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
@@ -82,9 +84,9 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Create handler
-        final Handler voyantstatutauto = new Handler(Looper.getMainLooper());
+        voyantstatutauto = new Handler(Looper.getMainLooper());
         // Define task
-        final Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
                 // Create new handler
@@ -227,7 +229,7 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
 
                 // Toast (Comfort msg Value change and reload)
 
-                if (val_mdp_saisie.trim().length() >= 8 &&  val_mdp_confirm.trim().length() >= 8) {
+                if (val_mdp_saisie.trim().length() >= 8 &&  val_mdp_confirm.trim().length() >= 8 && val_mdp_saisie.equals(val_mdp_confirm)) {
                     ChangeMdpActivityintent = new Intent(Activity_params_wifi_change_mdp.this, MainActivity.class);
 
                     //Valid
@@ -261,9 +263,10 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
 
                                 //Command to send the password and enable it
                                 commandsshsendmdp = "val_mdp="+shellQuote(val_mdp_saisie)+"\n" +
-                                        "echo $val_mdp > /root/var/mdp/val_mdp\n"+
+                                        "echo \"$val_mdp\" > /root/var/mdp/val_mdp\n"+
                                         "/root/scripts/makehostapd.sh\n"+
-                                        "service hostapd restart\n";
+                                        "service hostapd restart\n"+
+                                        "exit\n";
 
                                 channel = session.createChannel("shell");
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -273,7 +276,8 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                                     outputStream.write(commandsshsendmdp.getBytes());
                                     outputStream.flush();
                                 }
-                                channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
+                                // the shell exits once the commands are done: wait for that, not a fixed second
+                                channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
                                 String response = new String(byteArrayOutputStream.toByteArray());
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -287,7 +291,7 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                     thread.start();
                     //End send the new password to the device
 
-                } else if (val_mdp_saisie.trim().length() < 8 ||  val_mdp_confirm.trim().length() < 8){
+                } else {
                     //Not Valid
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
@@ -296,7 +300,7 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                     image.setImageResource(R.mipmap.logo);
 
                     TextView text = (TextView) layout.findViewById(R.id.text);
-                    text.setText("Wi-Fi password too short  -  (8 characters  minimum)");
+                    text.setText(val_mdp_saisie.trim().length() < 8 ||  val_mdp_confirm.trim().length() < 8 ? "Wi-Fi password too short  -  (8 characters  minimum)" : "Wi-Fi password and confirmation do not match");
 
                     Toast toast = new Toast(getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0,0 );
@@ -307,5 +311,18 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

@@ -29,6 +29,8 @@ import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.server.forward.AcceptAllForwardingFilter;
 
 public class Activity_params_wifi_change_ssid extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable runnable;
 
     String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
@@ -62,6 +64,8 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
         getSupportActionBar().setTitle("Settings - SSID");
 
         setContentView(R.layout.activity_params_wifi_change_ssid);
+        // set before the thread that reads the current SSID posts to it
+        handler = new Handler(Looper.getMainLooper());
         mSsid_saisie_editext = (EditText) findViewById(R.id.ssid_saisie_edt);
         mSsid_confirm_editext = (EditText) findViewById(R.id.ssid_confirm_edt);
         mAnnuler = (Button) findViewById(R.id.annuler_btn);
@@ -82,9 +86,9 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
         // Create handler
-        final Handler voyantstatutauto = new Handler(Looper.getMainLooper());
+        voyantstatutauto = new Handler(Looper.getMainLooper());
         // Define task
-        final Runnable runnable = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
                 // Create new handler
@@ -288,7 +292,7 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
 
                 // Toast (Comfort msg Value change and reload)
 
-                if (val_ssid_saisie.trim().length() >= 8 &&  val_ssid_confirm.trim().length() >= 8) {
+                if (val_ssid_saisie.trim().length() >= 8 &&  val_ssid_confirm.trim().length() >= 8 && val_ssid_saisie.equals(val_ssid_confirm)) {
                     ChangeSsidActivityintent = new Intent(Activity_params_wifi_change_ssid.this, MainActivity.class);
 
                     //Valid
@@ -322,11 +326,12 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
 
                                 //Command to Send ssid value and enable
                                 commandsshsendssid = "val_ssid="+shellQuote(val_ssid_saisie)+"\n" +
-                                        "echo $val_ssid > /root/var/ssid/val_ssid\n"+
+                                        "echo \"$val_ssid\" > /root/var/ssid/val_ssid\n"+
                                         "val_ssid_appli="+shellQuote("###"+val_ssid_saisie+"###")+"\n"+
-                                        "echo $val_ssid_appli > /root/var/ssid/val_ssid_appli\n"+
+                                        "echo \"$val_ssid_appli\" > /root/var/ssid/val_ssid_appli\n"+
                                         "/root/scripts/makehostapd.sh\n"+
-                                        "service hostapd restart\n";
+                                        "service hostapd restart\n"+
+                                        "exit\n";
 
                                 channel = session.createChannel("shell");
                                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
@@ -336,7 +341,8 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                                     outputStream.write(commandsshsendssid.getBytes());
                                     outputStream.flush();
                                 }
-                                channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
+                                // the shell exits once the commands are done: wait for that, not a fixed second
+                                channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
                                 String response = new String(byteArrayOutputStream.toByteArray());
                             } catch (IOException e) {
                                 e.printStackTrace();
@@ -350,7 +356,7 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                     thread.start();
                     //End Send ssid new value to R-Sentinel
 
-                } else if (val_ssid_saisie.trim().length() < 8 ||  val_ssid_confirm.trim().length() < 8){
+                } else {
                     //Not Valid
                     LayoutInflater inflater = getLayoutInflater();
                     View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
@@ -359,7 +365,7 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                     image.setImageResource(R.mipmap.logo);
 
                     TextView text = (TextView) layout.findViewById(R.id.text);
-                    text.setText("SSID Name too short  -  (8 characters  minimum)");
+                    text.setText(val_ssid_saisie.trim().length() < 8 ||  val_ssid_confirm.trim().length() < 8 ? "SSID Name too short  -  (8 characters  minimum)" : "SSID and confirmation do not match");
 
                     Toast toast = new Toast(getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0,0 );
@@ -370,5 +376,18 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnable);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnable);
     }
 }

@@ -23,6 +23,8 @@ import org.apache.sshd.client.session.ClientSession;
 import org.apache.sshd.common.channel.Channel;
 
 public class Activity_show_qrcode extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable runnablestatut;
 
 
     private Button mAnnuler;
@@ -57,8 +59,8 @@ public class Activity_show_qrcode extends AppCompatActivity {
         voyantorange.setVisibility(View.VISIBLE);
 
 
-        final Handler voyantstatutauto = new Handler(Looper.getMainLooper());
-        Runnable runnablestatut = new Runnable() {
+        voyantstatutauto = new Handler(Looper.getMainLooper());
+        runnablestatut = new Runnable() {
             public void run() {
                 Thread voyantstatut = new Thread(new Runnable() {
                     public void run() {
@@ -151,5 +153,16 @@ public class Activity_show_qrcode extends AppCompatActivity {
 
     }
 
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(runnablestatut);
+    }
 
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(runnablestatut);
+    }
 }

@@ -118,8 +118,9 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
         valider_btn = (Button) findViewById(R.id.valider_btn);
         annuler_btn = (Button) findViewById(R.id.annuler_btn);
 
-        str_heure_deb = "00:00";
-        str_heure_fin = "00:00";
+        // the times the pickers show until they are changed
+        str_heure_deb = formater.format(heure_debut.getHour()) + ":" + formater.format(heure_debut.getMinute());
+        str_heure_fin = formater.format(heure_fin.getHour()) + ":" + formater.format(heure_fin.getMinute());
         str_hdeb = "";
         str_hfin = "";
 

@@ -23,6 +23,8 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class MainActivity extends AppCompatActivity {
+    Handler voyantstatutauto;
+    Runnable checkstatut;
 
     String host = Class_GlobalClass.DEVICE_HOST;
     String username = "root";
@@ -96,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         this.handler = new Handler(Looper.getMainLooper());
-        Handler voyantstatutauto = new Handler(Looper.getMainLooper());
+        voyantstatutauto = new Handler(Looper.getMainLooper());
         System.setProperty("user.home", getApplicationContext().getApplicationInfo().dataDir);
 
 
@@ -104,7 +106,7 @@ public class MainActivity extends AppCompatActivity {
         // Checkstatut est la variable du thread qui va être délaclaré juste après la f°.
         // Voyantstatutauto va servir pour placer la répétition du Thread checkstatut
 
-        Runnable checkstatut = new Runnable() {
+        checkstatut = new Runnable() {
 
             @Override
             public void run() {
@@ -526,5 +528,18 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    // the status poll stops while the screen is hidden, and starts again when it comes back
+    @Override
+    protected void onStop() {
+        super.onStop();
+        voyantstatutauto.removeCallbacks(checkstatut);
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        voyantstatutauto.post(checkstatut);
     }
 }

@@ -67,15 +67,17 @@ public class FilteringTest extends AppTestBase {
     public void plannedActivationStoresHoursAndDays() throws Exception {
         delete("/root/var/activeauto/heuref");
         Activity_squid_squidon_auto plan = Robolectric.buildActivity(Activity_squid_squidon_auto.class).setup().get();
-        setTime(plan, R.id.heure_debut, 8, 0);
-        setTime(plan, R.id.heure_fin, 18, 30);
+        // the start is left at the time its picker shows
+        TimePicker start = plan.findViewById(R.id.heure_debut);
+        String shown = String.format("%02d:%02d\n", start.getHour(), start.getMinute());
+        setTime(plan, R.id.heure_fin, 23, 59);
         click(plan, R.id.CheckBox_mardi);
         click(plan, R.id.valider_btn);
         assertEquals("Scheduling saved. R-SENTINEL activated", toast());
         assertOpens(plan, MainActivity.class);
 
-        waitForFile("/root/var/activeauto/heuref", "18:30\n");
-        assertEquals("08:00\n", read("/root/var/activeauto/heured"));
+        waitForFile("/root/var/activeauto/heuref", "23:59\n");
+        assertEquals(shown, read("/root/var/activeauto/heured"));
         assertEquals("M\n", read("/root/var/activeauto/c_lundi"));
         assertEquals("\n", read("/root/var/activeauto/c_mardi"));
         assertEquals("S\n", read("/root/var/activeauto/c_dimanche"));

@@ -2,6 +2,9 @@ package com.example.r_sentinel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.net.ServerSocket;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -37,25 +40,32 @@ public class KeywordsTest extends AppTestBase {
         click(screen, R.id.valider_btn);
         assertEquals("Mots clés enregistrés", toast());
         assertOpens(screen, MainActivity.class);
-        waitForFile("/root/var/motcle/val_motcle4aff", "######\n");
+        waitForFile("/root/var/motcle/val_motcle2aff", "###foot###\n");
         assertEquals("it's $HOME\n", read("/root/var/motcle/val_motcle1"));
         assertEquals("###it's $HOME###\n", read("/root/var/motcle/val_motcle1aff"));
-        assertEquals("###foot###\n", read("/root/var/motcle/val_motcle2aff"));
+        // the fields left empty keep their keywords
+        assertEquals("###c###\n", read("/root/var/motcle/val_motcle3aff"));
+        assertEquals("###d###\n", read("/root/var/motcle/val_motcle4aff"));
     }
 
     @Test
-    public void deletingKeywordThreeBlanksItsDisplay() throws Exception {
+    public void deletingKeywordsOneAndThreeBlanksTheirDisplay() throws Exception {
+        write("/root/var/motcle/val_motcle1", "one\n");
         Activity_motcle_menu_motcle screen = openWithKeywords("one", "two", "three", "four");
         click(screen, R.id.CheckBox_checkall);
+        click(screen, R.id.CheckBox_motcle1);
         click(screen, R.id.CheckBox_motcle3);
         click(screen, R.id.supprimer_btn);
         assertEquals("Mots-Clés supprimés", toast());
         assertOpens(screen, MainActivity.class);
         waitForFile("/root/var/motcle/val_motcle3aff", "### ###\n");
+        assertEquals("### ###\n", read("/root/var/motcle/val_motcle1aff"));
+        assertNull(read("/root/var/motcle/val_motcle1"));
         assertEquals("###two###\n", read("/root/var/motcle/val_motcle2aff"));
 
         Activity_motcle_menu_motcle reopened = Robolectric.buildActivity(Activity_motcle_menu_motcle.class).setup().get();
         waitForText(reopened, R.id.val_motcle4, "four");
+        assertEquals(" ", text(reopened, R.id.val_motcle1));
         assertEquals(" ", text(reopened, R.id.val_motcle3));
     }
 
@@ -79,6 +89,17 @@ public class KeywordsTest extends AppTestBase {
         click(connected, R.id.CheckBox_checkall);
         click(connected, R.id.supprimer_btn);
         assertEquals("Veuillez sélectionner au moins un mot-clé", toast());
+        assertNull(nextStarted(connected));
+
+        // the device is lost after a status was read: not connected again
+        try (ServerSocket closed = new ServerSocket(0)) {
+            connected.port = closed.getLocalPort();
+        }
+        waitForText(connected, R.id.statut, "Hors connexion");
+        assertTrue(shown(connected, R.id.voyant_orange));
+        type(connected, R.id.nouveau_motcle1, "x");
+        click(connected, R.id.valider_btn);
+        assertEquals("Connectez R-SENTINEL pour ajouter des mots-clés", toast());
         assertNull(nextStarted(connected));
     }
 }

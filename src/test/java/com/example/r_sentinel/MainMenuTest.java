@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J5 the device status on the screens, J6 the main menu, J15 the QR code screen. */
 public class MainMenuTest extends AppTestBase {
@@ -34,6 +35,21 @@ public class MainMenuTest extends AppTestBase {
         waitForText(menu, R.id.statut, "Enabled");
         assertTrue(shown(menu, R.id.voyant_vert));
         assertFalse(shown(menu, R.id.jours_select_tv));
+    }
+
+    @Test
+    public void mainMenuStopsPollingWhileHiddenAndStartsAgainWhenBack() throws Exception {
+        write("/root/var/statut", "a\n");
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity menu = controller.get();
+        waitForText(menu, R.id.statut, "Enabled");
+        controller.pause().stop();
+        settle(2000);
+        write("/root/var/statut", "d\n");
+        settle(6000);
+        assertEquals("Enabled", text(menu, R.id.statut));
+        controller.restart().resume();
+        waitForText(menu, R.id.statut, "Disabled");
     }
 
     @Test

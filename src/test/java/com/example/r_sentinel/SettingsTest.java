@@ -65,7 +65,7 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void wifiScreensRefuseLessThanEightCharactersAndCancel() throws Exception {
+    public void wifiScreensRefuseLessThanEightCharactersOrAMismatchAndCancel() throws Exception {
         delete("/root/var/mdp/val_mdp");
         delete("/root/var/ssid/val_ssid");
         Activity_params_wifi_change_mdp mdp = Robolectric.buildActivity(Activity_params_wifi_change_mdp.class).setup().get();
@@ -83,6 +83,11 @@ public class SettingsTest extends AppTestBase {
         type(ssid, R.id.ssid_confirm_edt, "longenough");
         click(ssid, R.id.valider_btn);
         assertEquals("SSID Name too short  -  (8 characters  minimum)", toast());
+        assertNull(nextStarted(ssid));
+        type(ssid, R.id.ssid_saisie_edt, "HomeNetwork1");
+        type(ssid, R.id.ssid_confirm_edt, "HomeNetwork2");
+        click(ssid, R.id.valider_btn);
+        assertEquals("SSID and confirmation do not match", toast());
         assertNull(nextStarted(ssid));
         click(ssid, R.id.annuler_btn);
         assertOpens(ssid, Activity_params_menu.class);
