@@ -609,6 +609,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
                                     } catch (IOException e) {
                                         e.printStackTrace();
+                                        runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL non joignable - mots-clés non supprimés", Toast.LENGTH_LONG).show());
                                     } finally {
                                         client.stop();
                                     }
@@ -642,7 +643,8 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                         toast.show();
 
                         // Navigation happens regardless of the outcome of the SSH thread. The
-                        // "supprimés" toast is shown before any result is known.
+                        // "supprimés" toast is shown before any result is known; the thread tells
+                        // afterwards when the device was not reached.
                         startActivity(activity_collect);
 
 
@@ -787,6 +789,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
                                 } catch (IOException e) {
                                     e.printStackTrace();
+                                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL non joignable - mots-clés non enregistrés", Toast.LENGTH_LONG).show());
                                 } finally {
                                     // The client is stopped whether the script completed, timed
                                     // out or failed.

@@ -346,6 +346,7 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                                 String response = new String(byteArrayOutputStream.toByteArray());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - SSID not changed", Toast.LENGTH_LONG).show());
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

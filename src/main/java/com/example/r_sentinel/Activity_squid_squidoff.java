@@ -72,6 +72,7 @@ public class Activity_squid_squidoff extends AppCompatActivity {
                     channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
                 } catch (Exception e) {
                     e.printStackTrace();
+                    runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - not disabled", Toast.LENGTH_LONG).show());
                 } finally {
                     try {
                         client.stop();

@@ -272,6 +272,7 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - scheduling not saved", Toast.LENGTH_LONG).show());
                             }
                         }
                     });

@@ -8,8 +8,11 @@ import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.TimePicker;
 
+import java.net.ServerSocket;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** J7 categories then activate now, J8 planned activation, J9 disable filtering. */
 public class FilteringTest extends AppTestBase {
@@ -105,11 +108,18 @@ public class FilteringTest extends AppTestBase {
     }
 
     @Test
-    public void disableLeavesDOnTheDevice() throws Exception {
+    public void disableLeavesDOnTheDeviceOrTellsItWasNotReached() throws Exception {
         write("/root/var/statut", "a\n");
         Activity_squid_squidoff off = Robolectric.buildActivity(Activity_squid_squidoff.class).setup().get();
         assertEquals("R-SENTINEL disabled", toast());
         assertOpens(off, MainActivity.class);
         waitForFile("/root/var/statut", "d\n");
+
+        ActivityController<Activity_squid_squidoff> unreached = Robolectric.buildActivity(Activity_squid_squidoff.class);
+        try (ServerSocket closed = new ServerSocket(0)) {
+            unreached.get().PORT = closed.getLocalPort();
+        }
+        unreached.setup();
+        waitUntil("the failure told", () -> "R-SENTINEL not reached - not disabled".equals(toast()));
     }
 }
