@@ -69,7 +69,8 @@ public class Activity_squid_squidoff extends AppCompatActivity {
                         pipedIn.write(commandssh.getBytes());
                         pipedIn.flush();
                     }
-                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
+                    // the commands end with exit: wait for the device's scripts to finish, not a fixed second
+                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
                 } catch (Exception e) {
                     e.printStackTrace();
                     runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - not disabled", Toast.LENGTH_LONG).show());

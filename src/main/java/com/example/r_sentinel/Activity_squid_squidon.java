@@ -57,7 +57,8 @@ public class Activity_squid_squidon extends AppCompatActivity{
                         pipedIn.write(commandssh.getBytes());
                         pipedIn.flush();
                     }
-                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
+                    // the commands end with exit: wait for the device's scripts to finish, not a fixed second
+                    channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
                     channel.open().verify(1, TimeUnit.SECONDS);
                 } catch (Exception e) {
                     e.printStackTrace();

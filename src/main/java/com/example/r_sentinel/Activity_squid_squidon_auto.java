@@ -262,7 +262,8 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
                                             pipedIn.flush();
                                         }
 
-                                        channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1));
+                                        // the commands end with exit: wait for the device's scripts to finish, not a fixed second
+                                        channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
 
                                     }
 
