@@ -60,28 +60,28 @@ public class Activity_categories_choix_categorie extends AppCompatActivity {
 
         setContentView(R.layout.activity_categories_choix_categories);
 
-        checkall = (CheckBox) findViewById(R.id.CheckBox_checkall);
+        checkall = findViewById(R.id.CheckBox_checkall);
         for (int i = 0; i < categorie_ids.length; i++) {
-            checkBox_categories[i] = (CheckBox) findViewById(categorie_ids[i]);
+            checkBox_categories[i] = findViewById(categorie_ids[i]);
             checkBox_categories[i].setChecked(true);
         }
         checkall.setChecked(true);
 
-        activ_now_btn = (Button) findViewById(R.id.activ_now_btn);
-        activ_plannif_btn = (Button) findViewById(R.id.activ_plannif_btn);
-        annuler_btn = (Button) findViewById(R.id.annuler_btn);
+        activ_now_btn = findViewById(R.id.activ_now_btn);
+        activ_plannif_btn = findViewById(R.id.activ_plannif_btn);
+        annuler_btn = findViewById(R.id.annuler_btn);
 
         handler = new Handler(Looper.getMainLooper());
 
-        final ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange);
+        final ImageView voyantorange = findViewById(R.id.voyant_orange);
         voyantorange.setVisibility(View.GONE);
-        final ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        final ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
-        final ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        final ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         statutoff = "Not connected";
-        final TextView textView_statut = (TextView) findViewById(R.id.statut);
+        final TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
         voyantorange.setVisibility(View.VISIBLE);
 
@@ -155,7 +155,7 @@ public class Activity_categories_choix_categorie extends AppCompatActivity {
                                             }
                                         });
                                     }
-                                    final TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                    final TextView textView_statut = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(new Runnable() {
                                         @Override

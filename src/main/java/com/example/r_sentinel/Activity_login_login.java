@@ -60,15 +60,15 @@ public class Activity_login_login extends Activity_login_main {
         setContentView(R.layout.activity_login_login);
         handler = new Handler(Looper.getMainLooper());
 
-        final ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange);
+        final ImageView voyantorange = findViewById(R.id.voyant_orange);
         voyantorange.setVisibility(View.GONE);
-        final ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        final ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
-        final ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        final ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         statutoff = "Not connected";
-        final TextView textView_statut = (TextView) findViewById(R.id.statut);
+        final TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
         voyantorange.setVisibility(View.VISIBLE);
 
@@ -144,7 +144,7 @@ public class Activity_login_login extends Activity_login_main {
                                             }
                                         });
                                     }
-                                    final TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                    final TextView textView_statut = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(new Runnable() {
                                         @Override
@@ -175,7 +175,7 @@ public class Activity_login_login extends Activity_login_main {
 
     public void getViews() {
         emailEt = findViewById(R.id.email_edt);
-        passwordEt = (EditText) findViewById(R.id.password_edt);
+        passwordEt = findViewById(R.id.password_edt);
         loginBtn = findViewById(R.id.login_btn);
         signupBtn = findViewById(R.id.signup_btn);
         accesAdminBtn = findViewById(R.id.acces_admin_btn);

@@ -62,15 +62,15 @@ public class Activity_login_signup extends Activity_login_main {
         setContentView(R.layout.activity_login_signup);
         handler = new Handler(Looper.getMainLooper());
 
-        final ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange);
+        final ImageView voyantorange = findViewById(R.id.voyant_orange);
         voyantorange.setVisibility(View.GONE);
-        final ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        final ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
-        final ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        final ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         statutoff = "Not connected";
-        final TextView textView_statut = (TextView) findViewById(R.id.statut);
+        final TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
         voyantorange.setVisibility(View.VISIBLE);
 
@@ -146,7 +146,7 @@ public class Activity_login_signup extends Activity_login_main {
                                             }
                                         });
                                     }
-                                    final TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                    final TextView textView_statut = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(new Runnable() {
                                         @Override
@@ -178,7 +178,7 @@ public class Activity_login_signup extends Activity_login_main {
     public void getViews() {
         nameEt = findViewById(R.id.name_edt);
         emailEt = findViewById(R.id.email_edt);
-        passwordEt = (EditText) findViewById(R.id.password_edt);
+        passwordEt = findViewById(R.id.password_edt);
         signupBtn = findViewById(R.id.Signup_btn);
         LoginNowTv = findViewById(R.id.LoginNow_Tv);
 

@@ -97,19 +97,19 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
         // updates back to the UI thread.
         handler = new Handler(Looper.getMainLooper());
 
-        chkb_checkall = (CheckBox) findViewById(R.id.CheckBox_checkall); // on attribue la boite cochable
-        chkb_motcle1 = (CheckBox) findViewById(R.id.CheckBox_motcle1);
-        chkb_motcle2 = (CheckBox) findViewById(R.id.CheckBox_motcle2);
-        chkb_motcle3 = (CheckBox) findViewById(R.id.CheckBox_motcle3);
-        chkb_motcle4 = (CheckBox) findViewById(R.id.CheckBox_motcle4);
-        supprimer = (Button) findViewById(R.id.supprimer_btn);
-        ajouter = (Button) findViewById(R.id.valider_btn);
-        annuler = (Button) findViewById(R.id.annuler_btn);
+        chkb_checkall = findViewById(R.id.CheckBox_checkall); // on attribue la boite cochable
+        chkb_motcle1 = findViewById(R.id.CheckBox_motcle1);
+        chkb_motcle2 = findViewById(R.id.CheckBox_motcle2);
+        chkb_motcle3 = findViewById(R.id.CheckBox_motcle3);
+        chkb_motcle4 = findViewById(R.id.CheckBox_motcle4);
+        supprimer = findViewById(R.id.supprimer_btn);
+        ajouter = findViewById(R.id.valider_btn);
+        annuler = findViewById(R.id.annuler_btn);
 
-        motcle1 = (EditText) findViewById(R.id.nouveau_motcle1);
-        motcle2 = (EditText) findViewById(R.id.nouveau_motcle2);
-        motcle3 = (EditText) findViewById(R.id.nouveau_motcle3);
-        motcle4 = (EditText) findViewById(R.id.nouveau_motcle4);
+        motcle1 = findViewById(R.id.nouveau_motcle1);
+        motcle2 = findViewById(R.id.nouveau_motcle2);
+        motcle3 = findViewById(R.id.nouveau_motcle3);
+        motcle4 = findViewById(R.id.nouveau_motcle4);
 
 
         //DEFINITION DES CHECBOX
@@ -145,13 +145,13 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
         // All three indicators are hidden first, and then only the orange one is shown. Orange
         // therefore means no status has been read yet.
-        final ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange); // affiche la voyant orange par défaut
+        final ImageView voyantorange = findViewById(R.id.voyant_orange); // affiche la voyant orange par défaut
         voyantorange.setVisibility(View.GONE); // il disparait
 
-        final ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        final ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
 
-        final ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        final ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         // statutoff doubles as the connection flag. It stays "Hors connexion" until a poll reads a
@@ -159,7 +159,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
         // ajouter buttons refuse to act for any other value.
         statutoff = "Hors connexion"; // par défaut le statut est déconnecté
 
-        final TextView textView_statut = (TextView) findViewById(R.id.statut);
+        final TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
         voyantorange.setVisibility(View.VISIBLE);
 
@@ -273,7 +273,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                                         });
 
                                     }
-                                    final TextView textView_statut2 = (TextView) findViewById(R.id.statut);
+                                    final TextView textView_statut2 = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(() -> textView_statut2.setText(statutAffiche));
 
@@ -373,7 +373,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             handler.post(new Runnable()
                             {
                                 public void run() {
-                                    TextView textView_valmotcle1 = (TextView) findViewById(R.id.val_motcle1);
+                                    TextView textView_valmotcle1 = findViewById(R.id.val_motcle1);
                                     textView_valmotcle1.setText(motcle1);
                                 }
                             });
@@ -398,7 +398,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    TextView textView_valmotcle2 = (TextView) findViewById(R.id.val_motcle2);
+                                    TextView textView_valmotcle2 = findViewById(R.id.val_motcle2);
                                     textView_valmotcle2.setText(motcle2);
                                 }
                             });
@@ -426,7 +426,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             handler.post(new Runnable()
                             {
                                 public void run() {
-                                    TextView textView_valmotcle3 = (TextView) findViewById(R.id.val_motcle3);
+                                    TextView textView_valmotcle3 = findViewById(R.id.val_motcle3);
                                     textView_valmotcle3.setText(motcle3);
                                 }
                             });
@@ -448,7 +448,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    TextView textView_valmotcle4 = (TextView) findViewById(R.id.val_motcle4);
+                                    TextView textView_valmotcle4 = findViewById(R.id.val_motcle4);
                                     textView_valmotcle4.setText(motcle4);
                                 }
                             });
@@ -494,10 +494,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                 if (!statutoff.equals("a") && !statutoff.equals("d") && !statutoff.equals("p"))
                 {
                     LayoutInflater inflater2 = getLayoutInflater();
-                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                    ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                    ImageView image = layout2.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo); //ajout image logo
-                    TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                    TextView text = layout2.findViewById(R.id.text); //ajout texte
                     text.setText("Connectez R-SENTINEL pour supprimer les mots-clés");
                     Toast toast = new Toast(getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -535,10 +535,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                     else {
                         //message pop up texte de "slection un mot clé" si case non coché
                         LayoutInflater inflater2 = getLayoutInflater();
-                        View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                        ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                        View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                        ImageView image = layout2.findViewById(R.id.image);
                         image.setImageResource(R.mipmap.logo); //ajout image logo
-                        TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                        TextView text = layout2.findViewById(R.id.text); //ajout texte
                         text.setText("Veuillez sélectionner au moins un mot-clé");
                         Toast toast = new Toast(getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
@@ -626,10 +626,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                         final Intent activity_collect = new Intent(getApplicationContext(), MainActivity.class);
 
                         LayoutInflater inflater2 = getLayoutInflater();
-                        View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                        ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                        View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                        ImageView image = layout2.findViewById(R.id.image);
                         image.setImageResource(R.mipmap.logo); //ajout image logo
-                        TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                        TextView text = layout2.findViewById(R.id.text); //ajout texte
 
                         text.setText("Mots-Clés supprimés");
 
@@ -675,10 +675,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                 // Same connection gate as supprimer, based on the last polled status.
                 if (!statutoff.equals("a") && !statutoff.equals("d") && !statutoff.equals("p")) {
                     LayoutInflater inflater2 = getLayoutInflater();
-                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                    ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                    ImageView image = layout2.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo); //ajout image logo
-                    TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                    TextView text = layout2.findViewById(R.id.text); //ajout texte
                     text.setText("Connectez R-SENTINEL pour ajouter des mots-clés");
                     Context context=getApplicationContext();
                     Toast toast = new Toast(context);
@@ -691,10 +691,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                 else if (val_motcle1.trim().length() < 1 && val_motcle2.trim().length() < 1 && val_motcle3.trim().length() < 1 && val_motcle4.trim().length() < 1)
                 {
                     LayoutInflater inflater2 = getLayoutInflater();
-                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                    ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                    View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                    ImageView image = layout2.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo); //ajout image logo
-                    TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                    TextView text = layout2.findViewById(R.id.text); //ajout texte
                     text.setText("Veuillez saisir au moins un mot-clé");
                     Context context=getApplicationContext();
                     Toast toast = new Toast(context);
@@ -711,10 +711,10 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
 
                             //message que les mots cles ont été enregistré
                             LayoutInflater inflater2 = getLayoutInflater();
-                            View layout2 = inflater2.inflate(R.layout.layout_toast_perso,(ViewGroup) findViewById(R.id.toast_layout_root));
-                            ImageView image = (ImageView) layout2.findViewById(R.id.image);
+                            View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
+                            ImageView image = layout2.findViewById(R.id.image);
                             image.setImageResource(R.mipmap.logo); //ajout image logo
-                            TextView text = (TextView) layout2.findViewById(R.id.text); //ajout texte
+                            TextView text = layout2.findViewById(R.id.text); //ajout texte
                             text.setText("Mots clés enregistrés");
                             Context context=getApplicationContext();
                             Toast toast = new Toast(context);

@@ -45,22 +45,22 @@ public class Activity_params_menu extends AppCompatActivity {
 
         setContentView(R.layout.activity_params_menu);
 
-        mSSID = (Button) findViewById(R.id.ssid_btn);
-        mMDP_wifi = (Button) findViewById(R.id.mdp_wifi_btn);
-        mAnnuler = (Button) findViewById(R.id.annuler_btn);
-        mTestweb = (Button) findViewById((R.id.testweb_btn));
+        mSSID = findViewById(R.id.ssid_btn);
+        mMDP_wifi = findViewById(R.id.mdp_wifi_btn);
+        mAnnuler = findViewById(R.id.annuler_btn);
+        mTestweb = findViewById(R.id.testweb_btn);
 
         handler = new Handler(Looper.getMainLooper());
 
-        final ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange);
+        final ImageView voyantorange = findViewById(R.id.voyant_orange);
         voyantorange.setVisibility(View.GONE);
-        final ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        final ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
-        final ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        final ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         statutoff = "Not connected";
-        final TextView textView_statut = (TextView) findViewById(R.id.statut);
+        final TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
         voyantorange.setVisibility(View.VISIBLE);
 
@@ -134,7 +134,7 @@ public class Activity_params_menu extends AppCompatActivity {
                                             }
                                         });
                                     }
-                                    final TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                    final TextView textView_statut = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(new Runnable() {
                                         @Override

@@ -164,7 +164,7 @@ public class Activity_params_testweb extends AppCompatActivity {
 
                                         });
                                     }
-                                    TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                    TextView textView_statut = findViewById(R.id.statut);
                                     final String statutAffiche = statut;
                                     handler.post(() -> textView_statut.setText(statutAffiche));
 
@@ -207,7 +207,7 @@ public class Activity_params_testweb extends AppCompatActivity {
                                     voyantvertw.setVisibility(View.GONE);
                                     voyantrougew.setVisibility(View.VISIBLE);
 
-                                    TextView jtv = (TextView) findViewById(R.id.statutweb_tv);
+                                    TextView jtv = findViewById(R.id.statutweb_tv);
                                     jtv.setText("Not connected ");
 
 
@@ -253,7 +253,7 @@ public class Activity_params_testweb extends AppCompatActivity {
 
                                     if ("ok".equals(statweb)) {
 
-                                        TextView jtv = (TextView) findViewById(R.id.statutweb_tv);
+                                        TextView jtv = findViewById(R.id.statutweb_tv);
                                         handler2.post(() -> jtv.setText("Connected"));
                                         handler2.post(new Runnable() {
 

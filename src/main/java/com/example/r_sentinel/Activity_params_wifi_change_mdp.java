@@ -64,10 +64,10 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
         getSupportActionBar().setTitle("Settings - Wi-Fi password");
 
         setContentView(R.layout.activity_params_wifi_change_mdp);
-        mMdp_saisie_editext = (EditText) findViewById(R.id.mdp_wifi_saisie_edittext);
-        mMdp_confirm_editext = (EditText) findViewById(R.id.mdp_wifi_confirm_edittext);
-        mAnnuler = (Button) findViewById(R.id.annuler_btn);
-        mValider = (Button) findViewById(R.id.valider_btn);
+        mMdp_saisie_editext = findViewById(R.id.mdp_wifi_saisie_edittext);
+        mMdp_confirm_editext = findViewById(R.id.mdp_wifi_confirm_edittext);
+        mAnnuler = findViewById(R.id.annuler_btn);
+        mValider = findViewById(R.id.valider_btn);
 
         //Status LEDs, hidden until the status is known
        final ImageView voyantorange = findViewById(R.id.voyant_orange);
@@ -197,10 +197,10 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                 Intent AnnulMdpIntent = new Intent(Activity_params_wifi_change_mdp.this, Activity_params_menu.class);
                         //Toast personnalisé
                         LayoutInflater inflater = getLayoutInflater();
-                        View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
-                        ImageView image = (ImageView) layout.findViewById(R.id.image);
+                        View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
+                        ImageView image = layout.findViewById(R.id.image);
                         image.setImageResource(R.mipmap.logo);
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Cancelled");
                         Toast toast = new Toast(getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0,0 );
@@ -234,12 +234,12 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
 
                     //Valid
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("New Wi-Fi password confirmed - Reconnect to the device");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -295,12 +295,12 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                 } else {
                     //Not Valid
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText(val_mdp_saisie.trim().length() < 8 ||  val_mdp_confirm.trim().length() < 8 ? "Wi-Fi password too short  -  (8 characters  minimum)" : "Wi-Fi password and confirmation do not match");
 
                     Toast toast = new Toast(getApplicationContext());

@@ -66,10 +66,10 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
         setContentView(R.layout.activity_params_wifi_change_ssid);
         // set before the thread that reads the current SSID posts to it
         handler = new Handler(Looper.getMainLooper());
-        mSsid_saisie_editext = (EditText) findViewById(R.id.ssid_saisie_edt);
-        mSsid_confirm_editext = (EditText) findViewById(R.id.ssid_confirm_edt);
-        mAnnuler = (Button) findViewById(R.id.annuler_btn);
-        mValider = (Button) findViewById(R.id.valider_btn);
+        mSsid_saisie_editext = findViewById(R.id.ssid_saisie_edt);
+        mSsid_confirm_editext = findViewById(R.id.ssid_confirm_edt);
+        mAnnuler = findViewById(R.id.annuler_btn);
+        mValider = findViewById(R.id.valider_btn);
 
         //Status LEDs, hidden until the status is known
        final ImageView voyantorange = findViewById(R.id.voyant_orange);
@@ -260,10 +260,10 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                 Intent AnnulSsidIntent = new Intent(Activity_params_wifi_change_ssid.this, Activity_params_menu.class);
                         //Toast personnalisé
                         LayoutInflater inflater = getLayoutInflater();
-                        View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
-                        ImageView image = (ImageView) layout.findViewById(R.id.image);
+                        View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
+                        ImageView image = layout.findViewById(R.id.image);
                         image.setImageResource(R.mipmap.logo);
-                        TextView text = (TextView) layout.findViewById(R.id.text);
+                        TextView text = layout.findViewById(R.id.text);
                         text.setText("Cancelled");
                         Toast toast = new Toast(getApplicationContext());
                         toast.setGravity(Gravity.CENTER_VERTICAL, 0,0 );
@@ -297,12 +297,12 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
 
                     //Valid
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("New SSID confirmed - Reconnect R-SENTINEL");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -360,12 +360,12 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                 } else {
                     //Not Valid
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
 
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText(val_ssid_saisie.trim().length() < 8 ||  val_ssid_confirm.trim().length() < 8 ? "SSID Name too short  -  (8 characters  minimum)" : "SSID and confirmation do not match");
 
                     Toast toast = new Toast(getApplicationContext());

@@ -93,14 +93,14 @@ public class Activity_squid_squidoff extends AppCompatActivity {
 
         // Inflate the Layout
         View layout = inflater.inflate(R.layout.layout_toast_perso,
-                (ViewGroup) findViewById(R.id.toast_layout_root));
+                findViewById(R.id.toast_layout_root));
 
         // Set the Image
-        ImageView image = (ImageView) layout.findViewById(R.id.image);
+        ImageView image = layout.findViewById(R.id.image);
         image.setImageResource(R.mipmap.logo);
 
         // Set the Text
-        TextView text = (TextView) layout.findViewById(R.id.text);
+        TextView text = layout.findViewById(R.id.text);
         text.setText("R-SENTINEL disabled");
 
         // Set the toast and duration

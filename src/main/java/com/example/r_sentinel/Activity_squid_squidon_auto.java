@@ -79,21 +79,21 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
 
         setContentView(R.layout.activity_squid_squidon_auto);
 
-        checkall = (CheckBox) findViewById(R.id.CheckBox_checkall);
+        checkall = findViewById(R.id.CheckBox_checkall);
 
-        heure_debut = (TimePicker) findViewById(R.id.heure_debut);
-        heure_fin = (TimePicker) findViewById(R.id.heure_fin);
+        heure_debut = findViewById(R.id.heure_debut);
+        heure_fin = findViewById(R.id.heure_fin);
 
         heure_debut.setIs24HourView(is24HView);
         heure_fin.setIs24HourView(is24HView);
 
-        checkBox_lundi = (CheckBox) findViewById(R.id.CheckBox_lundi);
-        checkBox_mardi = (CheckBox) findViewById(R.id.CheckBox_mardi);
-        checkBox_mercredi = (CheckBox) findViewById(R.id.CheckBox_mercredi);
-        checkBox_jeudi = (CheckBox) findViewById(R.id.CheckBox_jeudi);
-        checkBox_vendredi = (CheckBox) findViewById(R.id.CheckBox_vendredi);
-        checkBox_samedi = (CheckBox) findViewById(R.id.CheckBox_samedi);
-        checkBox_dimanche = (CheckBox) findViewById(R.id.CheckBox_dimanche);
+        checkBox_lundi = findViewById(R.id.CheckBox_lundi);
+        checkBox_mardi = findViewById(R.id.CheckBox_mardi);
+        checkBox_mercredi = findViewById(R.id.CheckBox_mercredi);
+        checkBox_jeudi = findViewById(R.id.CheckBox_jeudi);
+        checkBox_vendredi = findViewById(R.id.CheckBox_vendredi);
+        checkBox_samedi = findViewById(R.id.CheckBox_samedi);
+        checkBox_dimanche = findViewById(R.id.CheckBox_dimanche);
 
         heure_debut.setOnTimeChangedListener(new TimePicker.OnTimeChangedListener() {
 
@@ -115,8 +115,8 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
             }
         });
 
-        valider_btn = (Button) findViewById(R.id.valider_btn);
-        annuler_btn = (Button) findViewById(R.id.annuler_btn);
+        valider_btn = findViewById(R.id.valider_btn);
+        annuler_btn = findViewById(R.id.annuler_btn);
 
         // the times the pickers show until they are changed
         str_heure_deb = formater.format(heure_debut.getHour()) + ":" + formater.format(heure_debut.getMinute());
@@ -175,11 +175,11 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
                 {
 
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Error - Start time and end time are identical, or end time is earlier than start time.");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -284,11 +284,11 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
 
 
                     LayoutInflater inflater = getLayoutInflater();
-                    View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                    View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                    ImageView image = (ImageView) layout.findViewById(R.id.image);
+                    ImageView image = layout.findViewById(R.id.image);
                     image.setImageResource(R.mipmap.logo);
-                    TextView text = (TextView) layout.findViewById(R.id.text);
+                    TextView text = layout.findViewById(R.id.text);
                     text.setText("Scheduling saved. R-SENTINEL activated");
 
                     Toast toast = new Toast(getApplicationContext());
@@ -312,11 +312,11 @@ public class Activity_squid_squidon_auto extends AppCompatActivity {
                 final Intent annulation_intent = new Intent(Activity_squid_squidon_auto.this, MainActivity.class);
 
                 LayoutInflater inflater = getLayoutInflater();
-                View layout = inflater.inflate(R.layout.layout_toast_perso, (ViewGroup) findViewById(R.id.toast_layout_root));
+                View layout = inflater.inflate(R.layout.layout_toast_perso, findViewById(R.id.toast_layout_root));
 
-                ImageView image = (ImageView) layout.findViewById(R.id.image);
+                ImageView image = layout.findViewById(R.id.image);
                 image.setImageResource(R.mipmap.logo);
-                TextView text = (TextView) layout.findViewById(R.id.text);
+                TextView text = layout.findViewById(R.id.text);
                 text.setText("Cancelled");
 
                 Toast toast = new Toast(getApplicationContext());

@@ -48,48 +48,48 @@ public class MainActivity extends AppCompatActivity {
 
         // Declaration de tous les boutons pour le menu principal et des textes
 
-        Button mSquidchoixcatbutton = (Button) findViewById(R.id.choix_cat_btn);
-        Button mMotclebutton = (Button) findViewById(R.id.motcle_btn);
-        Button mSquidOffbutton = (Button) findViewById(R.id.squidOff_btn);
-        Button mParamswifibutton = (Button) findViewById(R.id.params_wifi_btn);
-        Button mRetourecranconnectbutton = (Button) findViewById(R.id.retour_ecran_connect_btn);
-        Button mQRCODE = (Button) findViewById(R.id.qrcode_btn);
+        Button mSquidchoixcatbutton = findViewById(R.id.choix_cat_btn);
+        Button mMotclebutton = findViewById(R.id.motcle_btn);
+        Button mSquidOffbutton = findViewById(R.id.squidOff_btn);
+        Button mParamswifibutton = findViewById(R.id.params_wifi_btn);
+        Button mRetourecranconnectbutton = findViewById(R.id.retour_ecran_connect_btn);
+        Button mQRCODE = findViewById(R.id.qrcode_btn);
 
         // Declare the filtering hours textview and icons
 
-        TextView horairefiltreoff = (TextView) findViewById(R.id.activity_main_heured);
+        TextView horairefiltreoff = findViewById(R.id.activity_main_heured);
         horairefiltreoff.setVisibility(View.GONE);
-        TextView tiretfiltreoff = (TextView) findViewById(R.id.activity_main_tiret);
+        TextView tiretfiltreoff = findViewById(R.id.activity_main_tiret);
         tiretfiltreoff.setVisibility(View.GONE);
-        TextView jourfiltreoff = (TextView) findViewById(R.id.jours_select_tv);
+        TextView jourfiltreoff = findViewById(R.id.jours_select_tv);
         jourfiltreoff.setVisibility(View.GONE);
-        TextView lundifiltreoff = (TextView) findViewById(R.id.joursselect_lundi_tv);
+        TextView lundifiltreoff = findViewById(R.id.joursselect_lundi_tv);
         lundifiltreoff.setVisibility(View.GONE);
-        TextView mardifiltreoff = (TextView) findViewById(R.id.joursselect_mardi_tv);
+        TextView mardifiltreoff = findViewById(R.id.joursselect_mardi_tv);
         mardifiltreoff.setVisibility(View.GONE);
-        TextView mercredifiltreoff = (TextView) findViewById(R.id.joursselect_mercredi_tv);
+        TextView mercredifiltreoff = findViewById(R.id.joursselect_mercredi_tv);
         mercredifiltreoff.setVisibility(View.GONE);
-        TextView jeudifiltreoff = (TextView) findViewById(R.id.joursselect_jeudi_tv);
+        TextView jeudifiltreoff = findViewById(R.id.joursselect_jeudi_tv);
         jeudifiltreoff.setVisibility(View.GONE);
-        TextView vendredifiltreoff = (TextView) findViewById(R.id.joursselect_vendredi_tv);
+        TextView vendredifiltreoff = findViewById(R.id.joursselect_vendredi_tv);
         vendredifiltreoff.setVisibility(View.GONE);
-        TextView samedifiltreoff = (TextView) findViewById(R.id.joursselect_samedi_tv);
+        TextView samedifiltreoff = findViewById(R.id.joursselect_samedi_tv);
         samedifiltreoff.setVisibility(View.GONE);
-        TextView dimanchefiltreoff = (TextView) findViewById(R.id.joursselect_dimanche_tv);
+        TextView dimanchefiltreoff = findViewById(R.id.joursselect_dimanche_tv);
         dimanchefiltreoff.setVisibility(View.GONE);
 
         // Declare led icon on main menu
 
-        ImageView voyantorange = (ImageView) findViewById(R.id.voyant_orange);
+        ImageView voyantorange = findViewById(R.id.voyant_orange);
         voyantorange.setVisibility(View.GONE);
-        ImageView voyantrouge = (ImageView) findViewById(R.id.voyant_rouge);
+        ImageView voyantrouge = findViewById(R.id.voyant_rouge);
         voyantrouge.setVisibility(View.GONE);
-        ImageView voyantvert = (ImageView) findViewById(R.id.voyant_vert);
+        ImageView voyantvert = findViewById(R.id.voyant_vert);
         voyantvert.setVisibility(View.GONE);
 
         // Set the filtering status will be use after
         statutoff = "Not connected";
-        TextView textView_statut = (TextView) findViewById(R.id.statut);
+        TextView textView_statut = findViewById(R.id.statut);
         textView_statut.setText(statutoff);
 
         // The orange light on
@@ -209,7 +209,7 @@ public class MainActivity extends AppCompatActivity {
                                             });
                                         }
 
-                                            TextView textView_statut = (TextView) findViewById(R.id.statut);
+                                            TextView textView_statut = findViewById(R.id.statut);
                                             final String statutAffiche = statut;
                                             handler.post(() -> textView_statut.setText(statutAffiche));
 
@@ -234,7 +234,7 @@ public class MainActivity extends AppCompatActivity {
                                             int length_heured = responseString_heured.length();
                                             String heured = responseString_heured.substring(length_heured - 26, length_heured - 21);
 
-                                            TextView textView_heured = (TextView) findViewById(R.id.heure_debut);
+                                            TextView textView_heured = findViewById(R.id.heure_debut);
                                             handler.post(() -> textView_heured.setText(heured));
 
                                             // Update the end hour
@@ -252,7 +252,7 @@ public class MainActivity extends AppCompatActivity {
                                             int length_heuref = responseString_heuref.length();
                                             String heuref = responseString_heuref.substring(length_heuref - 26, length_heuref - 21);
 
-                                            TextView textView_heuref = (TextView) findViewById(R.id.heure_fin);
+                                            TextView textView_heuref = findViewById(R.id.heure_fin);
                                             handler.post(() -> textView_heuref.setText(heuref));
 
                                             channel.open().verify(1L, TimeUnit.SECONDS);
@@ -275,7 +275,7 @@ public class MainActivity extends AppCompatActivity {
                                                 jourlundi = "Lu";
                                             }
 
-                                            TextView textView_lundi = (TextView) findViewById(R.id.joursselect_lundi_tv);
+                                            TextView textView_lundi = findViewById(R.id.joursselect_lundi_tv);
                                             final String jourlundiAffiche = jourlundi;
                                             handler.post(() -> textView_lundi.setText(jourlundiAffiche));
 
@@ -300,7 +300,7 @@ public class MainActivity extends AppCompatActivity {
                                             if (jouractifT) {
                                                 jourmardi = "Ma";
                                             }
-                                            TextView textView_mardi = (TextView) findViewById(R.id.joursselect_mardi_tv);
+                                            TextView textView_mardi = findViewById(R.id.joursselect_mardi_tv);
                                             final String jourmardiAffiche = jourmardi;
                                             handler.post(() -> textView_mardi.setText(jourmardiAffiche));
 
@@ -324,7 +324,7 @@ public class MainActivity extends AppCompatActivity {
                                             if (jouractifW) {
                                                 jourmercredi = "Me";
                                             }
-                                            TextView textView_mercredi = (TextView) findViewById(R.id.joursselect_mercredi_tv);
+                                            TextView textView_mercredi = findViewById(R.id.joursselect_mercredi_tv);
                                             final String jourmercrediAffiche = jourmercredi;
                                             handler.post(() -> textView_mercredi.setText(jourmercrediAffiche));
 
@@ -348,7 +348,7 @@ public class MainActivity extends AppCompatActivity {
                                             if (jouractifH) {
                                                 jourjeudi = "Je";
                                             }
-                                            TextView textView_jeudi = (TextView) findViewById(R.id.joursselect_jeudi_tv);
+                                            TextView textView_jeudi = findViewById(R.id.joursselect_jeudi_tv);
                                             final String jourjeudiAffiche = jourjeudi;
                                             handler.post(() -> textView_jeudi.setText(jourjeudiAffiche));
 
@@ -373,7 +373,7 @@ public class MainActivity extends AppCompatActivity {
                                                 jourvendredi = "Ve";
                                             }
 
-                                            TextView textView_vendredi = (TextView) findViewById(R.id.joursselect_vendredi_tv);
+                                            TextView textView_vendredi = findViewById(R.id.joursselect_vendredi_tv);
                                             final String jourvendrediAffiche = jourvendredi;
                                             handler.post(() -> textView_vendredi.setText(jourvendrediAffiche));
 
@@ -398,7 +398,7 @@ public class MainActivity extends AppCompatActivity {
                                                 joursamedi = "Sa";
                                             }
 
-                                            TextView textView_samedi = (TextView) findViewById(R.id.joursselect_samedi_tv);
+                                            TextView textView_samedi = findViewById(R.id.joursselect_samedi_tv);
                                             final String joursamediAffiche = joursamedi;
                                             handler.post(() -> textView_samedi.setText(joursamediAffiche));
 
@@ -423,7 +423,7 @@ public class MainActivity extends AppCompatActivity {
                                                 jourdimanche = "Di";
                                             }
 
-                                            TextView textView_dimanche = (TextView) findViewById(R.id.joursselect_dimanche_tv);
+                                            TextView textView_dimanche = findViewById(R.id.joursselect_dimanche_tv);
                                             final String jourdimancheAffiche = jourdimanche;
                                             handler.post(() -> textView_dimanche.setText(jourdimancheAffiche));
 
