@@ -1,6 +1,5 @@
 package com.example.r_sentinel;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
@@ -680,8 +679,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                     image.setImageResource(R.mipmap.logo); //ajout image logo
                     TextView text = layout2.findViewById(R.id.text); //ajout texte
                     text.setText("Connectez R-SENTINEL pour ajouter des mots-clés");
-                    Context context=getApplicationContext();
-                    Toast toast = new Toast(context);
+                    Toast toast = new Toast(getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                     toast.setDuration(Toast.LENGTH_LONG);
                     toast.setView(layout2);
@@ -696,8 +694,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                     image.setImageResource(R.mipmap.logo); //ajout image logo
                     TextView text = layout2.findViewById(R.id.text); //ajout texte
                     text.setText("Veuillez saisir au moins un mot-clé");
-                    Context context=getApplicationContext();
-                    Toast toast = new Toast(context);
+                    Toast toast = new Toast(getApplicationContext());
                     toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                     toast.setDuration(Toast.LENGTH_LONG);
                     toast.setView(layout2);
@@ -716,8 +713,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                             image.setImageResource(R.mipmap.logo); //ajout image logo
                             TextView text = layout2.findViewById(R.id.text); //ajout texte
                             text.setText("Mots clés enregistrés");
-                            Context context=getApplicationContext();
-                            Toast toast = new Toast(context);
+                            Toast toast = new Toast(getApplicationContext());
                             toast.setGravity(Gravity.CENTER_VERTICAL, 0, 0);
                             toast.setDuration(Toast.LENGTH_LONG);
                             toast.setView(layout2);

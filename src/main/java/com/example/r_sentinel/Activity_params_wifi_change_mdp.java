@@ -278,7 +278,6 @@ public class Activity_params_wifi_change_mdp extends AppCompatActivity {
                                 }
                                 // the shell exits once the commands are done: wait for that, not a fixed second
                                 channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
-                                String response = new String(byteArrayOutputStream.toByteArray());
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - Wi-Fi password not changed", Toast.LENGTH_LONG).show());

@@ -343,7 +343,6 @@ public class Activity_params_wifi_change_ssid extends AppCompatActivity {
                                 }
                                 // the shell exits once the commands are done: wait for that, not a fixed second
                                 channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(10));
-                                String response = new String(byteArrayOutputStream.toByteArray());
                             } catch (IOException e) {
                                 e.printStackTrace();
                                 runOnUiThread(() -> Toast.makeText(getApplicationContext(), "R-SENTINEL not reached - SSID not changed", Toast.LENGTH_LONG).show());

@@ -50,7 +50,6 @@ public class Activity_squid_squidon extends AppCompatActivity{
                     final ByteArrayOutputStream responseStream = new ByteArrayOutputStream();
                     channel.setOut(responseStream);
 
-                    USERNAME = "root";
                     channel.open().verify(1, TimeUnit.SECONDS);
                     commandssh = "rm /root/var/statut\necho a > /root/var/statut\n/root/scripts/makesgconfmanuel.sh\n/root/sqas\nexit\n";
                     try (OutputStream pipedIn = channel.getInvertedIn()) {

@@ -228,8 +228,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
-                                            String responseString_heured;
-                                            responseString_heured = responseStream.toString();
+                                            String responseString_heured = responseStream.toString();
                                             // on prend que l'heure
                                             int length_heured = responseString_heured.length();
                                             String heured = responseString_heured.substring(length_heured - 26, length_heured - 21);
@@ -246,8 +245,7 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
-                                            String responseString_heuref;
-                                            responseString_heuref = responseStream.toString();
+                                            String responseString_heuref = responseStream.toString();
                                             // on prend que l'heure
                                             int length_heuref = responseString_heuref.length();
                                             String heuref = responseString_heuref.substring(length_heuref - 26, length_heuref - 21);
@@ -263,15 +261,13 @@ public class MainActivity extends AppCompatActivity {
                                             }
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
-                                            String responseString_lundi;
-                                            responseString_lundi = responseStream.toString();
+                                            String responseString_lundi = responseStream.toString();
 
                                             int length_lundi = responseString_lundi.length();
                                             String jourlundi_int = responseString_lundi.substring(length_lundi - 22, length_lundi - 21);
                                             String jourlundi = "";
 
-                                            boolean jouractifM = jourlundi_int.equals("M");
-                                            if (jouractifM) {
+                                            if (jourlundi_int.equals("M")) {
                                                 jourlundi = "Lu";
                                             }
 
@@ -289,15 +285,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_mardi;
-                                            responseString_mardi = responseStream.toString();
+                                            String responseString_mardi = responseStream.toString();
 
                                             int length_mardi = responseString_mardi.length();
                                             String jourmardi_int = responseString_mardi.substring(length_mardi - 22, length_mardi - 21);
                                             String jourmardi = "";
 
-                                            boolean jouractifT = jourmardi_int.equals("T");
-                                            if (jouractifT) {
+                                            if (jourmardi_int.equals("T")) {
                                                 jourmardi = "Ma";
                                             }
                                             TextView textView_mardi = findViewById(R.id.joursselect_mardi_tv);
@@ -313,15 +307,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_mercredi;
-                                            responseString_mercredi = responseStream.toString();
+                                            String responseString_mercredi = responseStream.toString();
 
                                             int length_mercredi = responseString_mercredi.length();
                                             String jourmercredi_int = responseString_mercredi.substring(length_mercredi - 22, length_mercredi - 21);
                                             String jourmercredi = "";
 
-                                            boolean jouractifW = jourmercredi_int.equals("W");
-                                            if (jouractifW) {
+                                            if (jourmercredi_int.equals("W")) {
                                                 jourmercredi = "Me";
                                             }
                                             TextView textView_mercredi = findViewById(R.id.joursselect_mercredi_tv);
@@ -337,15 +329,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_jeudi;
-                                            responseString_jeudi = responseStream.toString();
+                                            String responseString_jeudi = responseStream.toString();
 
                                             int length_jeudi = responseString_jeudi.length();
                                             String jourjeudi_int = responseString_jeudi.substring(length_jeudi - 22, length_jeudi - 21);
                                             String jourjeudi = "";
 
-                                            boolean jouractifH = jourjeudi_int.equals("H");
-                                            if (jouractifH) {
+                                            if (jourjeudi_int.equals("H")) {
                                                 jourjeudi = "Je";
                                             }
                                             TextView textView_jeudi = findViewById(R.id.joursselect_jeudi_tv);
@@ -361,15 +351,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_vendredi;
-                                            responseString_vendredi = responseStream.toString();
+                                            String responseString_vendredi = responseStream.toString();
 
                                             int length_vendredi = responseString_vendredi.length();
                                             String jourvendredi_int = responseString_vendredi.substring(length_vendredi - 22, length_vendredi - 21);
                                             String jourvendredi = "";
 
-                                            boolean jouractifF = jourvendredi_int.equals("F");
-                                            if (jouractifF) {
+                                            if (jourvendredi_int.equals("F")) {
                                                 jourvendredi = "Ve";
                                             }
 
@@ -386,15 +374,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_samedi;
-                                            responseString_samedi = responseStream.toString();
+                                            String responseString_samedi = responseStream.toString();
 
                                             int length_samedi = responseString_samedi.length();
                                             String joursamedi_int = responseString_samedi.substring(length_samedi - 22, length_samedi - 21);
                                             String joursamedi = "";
 
-                                            boolean jouractifA = joursamedi_int.equals("A");
-                                            if (jouractifA) {
+                                            if (joursamedi_int.equals("A")) {
                                                 joursamedi = "Sa";
                                             }
 
@@ -411,15 +397,13 @@ public class MainActivity extends AppCompatActivity {
 
                                             channel.waitFor(EnumSet.of(ClientChannelEvent.CLOSED), TimeUnit.SECONDS.toMillis(1L));
 
-                                            String responseString_dimanche;
-                                            responseString_dimanche = responseStream.toString();
+                                            String responseString_dimanche = responseStream.toString();
 
                                             int length_dimanche = responseString_dimanche.length();
                                             String jourdimanche_int = responseString_dimanche.substring(length_dimanche - 22, length_dimanche - 21);
                                             String jourdimanche = "";
 
-                                            boolean jouractifS = jourdimanche_int.equals("S");
-                                            if (jouractifS) {
+                                            if (jourdimanche_int.equals("S")) {
                                                 jourdimanche = "Di";
                                             }
 
