@@ -622,7 +622,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                         // happen before the deletion has finished or failed.
                         threadsupmotcle.start();
 
-                        final Intent activity_collect = new Intent(getApplicationContext(), MainActivity.class);
+                        final Intent retourmenu = new Intent(getApplicationContext(), MainActivity.class);
 
                         LayoutInflater inflater2 = getLayoutInflater();
                         View layout2 = inflater2.inflate(R.layout.layout_toast_perso,findViewById(R.id.toast_layout_root));
@@ -644,7 +644,7 @@ public class Activity_motcle_menu_motcle extends AppCompatActivity {
                         // Navigation happens regardless of the outcome of the SSH thread. The
                         // "supprimés" toast is shown before any result is known; the thread tells
                         // afterwards when the device was not reached.
-                        startActivity(activity_collect);
+                        startActivity(retourmenu);
 
 
                     }

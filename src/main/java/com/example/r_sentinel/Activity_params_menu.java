@@ -204,8 +204,8 @@ public class Activity_params_menu extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                final Intent ChangeSsidActivityIntent = new Intent(Activity_params_menu.this, Activity_params_testweb.class);
-                startActivity(ChangeSsidActivityIntent);
+                final Intent TestwebActivityIntent = new Intent(Activity_params_menu.this, Activity_params_testweb.class);
+                startActivity(TestwebActivityIntent);
 
 
             }

@@ -22,7 +22,7 @@ import org.apache.sshd.client.channel.ClientChannelEvent;
 import org.apache.sshd.client.session.ClientSession;
 
 public class Activity_params_testweb extends AppCompatActivity {
-    Runnable r;
+    Runnable runnable;
 
 
     String host=Class_GlobalClass.DEVICE_HOST;
@@ -82,11 +82,11 @@ public class Activity_params_testweb extends AppCompatActivity {
         handler = new Handler( Looper.getMainLooper());
         handler2 = new Handler( Looper.getMainLooper());
 
-        r = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
 
-                Thread voyantstatutetssid = new Thread(new Runnable() {
+                Thread voyantstatut = new Thread(new Runnable() {
 
                     @Override
                     public void run() {
@@ -181,12 +181,12 @@ public class Activity_params_testweb extends AppCompatActivity {
                         }
                     }
                 });
-                voyantstatutetssid.start();
+                voyantstatut.start();
 
                 voyantstatutauto.postDelayed(this, 3000);
             }
         };
-        voyantstatutauto.post(r);
+        voyantstatutauto.post(runnable);
 
         bTest.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -207,8 +207,8 @@ public class Activity_params_testweb extends AppCompatActivity {
                                     voyantvertw.setVisibility(View.GONE);
                                     voyantrougew.setVisibility(View.VISIBLE);
 
-                                    TextView jtv = findViewById(R.id.statutweb_tv);
-                                    jtv.setText("Not connected ");
+                                    TextView textView_statutweb = findViewById(R.id.statutweb_tv);
+                                    textView_statutweb.setText("Not connected ");
 
 
                                 }
@@ -245,16 +245,16 @@ public class Activity_params_testweb extends AppCompatActivity {
 
                                     String responseStringstatweb = responseStream.toString();
 
-                                    String startMarker = "###";
-                                    int startIndex = responseStringstatweb.indexOf(startMarker);
-                                    int endIndex = responseStringstatweb.lastIndexOf(startMarker);
+                                    String marker = "###";
+                                    int startIndex = responseStringstatweb.indexOf(marker);
+                                    int endIndex = responseStringstatweb.lastIndexOf(marker);
 
-                                    statweb = responseStringstatweb.substring(startIndex + startMarker.length(), endIndex);
+                                    statweb = responseStringstatweb.substring(startIndex + marker.length(), endIndex);
 
                                     if ("ok".equals(statweb)) {
 
-                                        TextView jtv = findViewById(R.id.statutweb_tv);
-                                        handler2.post(() -> jtv.setText("Connected"));
+                                        TextView textView_statutweb = findViewById(R.id.statutweb_tv);
+                                        handler2.post(() -> textView_statutweb.setText("Connected"));
                                         handler2.post(new Runnable() {
 
                                             @Override
@@ -303,12 +303,12 @@ public class Activity_params_testweb extends AppCompatActivity {
     @Override
     protected void onStop() {
         super.onStop();
-        voyantstatutauto.removeCallbacks(r);
+        voyantstatutauto.removeCallbacks(runnable);
     }
 
     @Override
     protected void onRestart() {
         super.onRestart();
-        voyantstatutauto.post(r);
+        voyantstatutauto.post(runnable);
     }
 }

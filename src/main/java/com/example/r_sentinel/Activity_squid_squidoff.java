@@ -42,7 +42,7 @@ public class Activity_squid_squidoff extends AppCompatActivity {
         client.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
         client.start();
 
-        Thread unlockthread = new Thread(new Runnable() {
+        Thread squidoffthread = new Thread(new Runnable() {
             public void run() {
                 try (ClientSession session = client.connect(USERNAME, HOST, PORT).verify(10000).getSession()) {
 
@@ -83,7 +83,7 @@ public class Activity_squid_squidoff extends AppCompatActivity {
                 }
             }
         });
-        unlockthread.start();
+        squidoffthread.start();
       //****************squid off :
 
         Intent squidoffactivityokintent = new Intent(this, MainActivity.class);

@@ -38,7 +38,7 @@ public class Activity_squid_squidon extends AppCompatActivity{
         client.setForwardingFilter(AcceptAllForwardingFilter.INSTANCE);
         client.start();
 
-        Thread unlockthread = new Thread(new Runnable() {
+        Thread squidonthread = new Thread(new Runnable() {
             public void run() {
 
                 try (ClientSession session = client.connect(USERNAME, HOST, PORT).verify(10000).getSession()) {
@@ -70,6 +70,6 @@ public class Activity_squid_squidon extends AppCompatActivity{
                 }
             }
         });
-        unlockthread.start();
+        squidonthread.start();
     }
 }
