@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** J1-J4: start, log in, sign up and the account home, through the web API stand-in. */
+/** Start, log in, sign up and the account home, through the web API stand-in. */
 public class AccountTest extends AppTestBase {
 
     private static SharedPreferences prefs() {

@@ -24,7 +24,7 @@ import com.example.r_sentinel.databinding.ContentActivityTestwebBinding;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J16: every Binding's inflate binds its layout (it throws on a missing view or a wrong root type). */
+/** Every Binding's inflate binds its layout (it throws on a missing view or a wrong root type). */
 public class BindingsTest extends AppTestBase {
 
     @Test

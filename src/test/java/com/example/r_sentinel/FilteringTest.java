@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J7 categories then activate now, J8 planned activation, J9 disable filtering. */
+/** Categories then activate now, planned activation, disable filtering. */
 public class FilteringTest extends AppTestBase {
 
     private static final String[] CATEGORIES = {"adult", "ai", "av", "bitcoin", "chat", "crypto", "dangerousmaterial",

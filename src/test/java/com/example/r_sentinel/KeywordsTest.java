@@ -9,7 +9,7 @@ import java.net.ServerSocket;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J10 keywords: shown from the device, added, deleted, and the screen's refusals. */
+/** Keywords: shown from the device, added, deleted, and the screen's refusals. */
 public class KeywordsTest extends AppTestBase {
 
     private static Activity_motcle_menu_motcle openWithKeywords(String... keywords) throws Exception {

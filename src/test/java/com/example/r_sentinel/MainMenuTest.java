@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** J5 the device status on the screens, J6 the main menu, J15 the QR code screen. */
+/** The device status on the screens, the main menu and the QR code screen. */
 public class MainMenuTest extends AppTestBase {
 
     @Test

@@ -11,7 +11,7 @@ import java.nio.file.Path;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** J11 settings menu, J12 Wi-Fi name, J13 Wi-Fi password, J14 internet test. */
+/** The settings menu, the Wi-Fi name, the Wi-Fi password and the internet test. */
 public class SettingsTest extends AppTestBase {
 
     private static String history() {
